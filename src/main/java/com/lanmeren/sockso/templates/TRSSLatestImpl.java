@@ -66,7 +66,7 @@ public class TRSSLatestImpl
         Escaping.HTML.write(StandardEmitter.valueOf(host), jamonWriter);
         jamonWriter.write("/rss/latest</link>\n        <description>This feed lists the latest tracks that have been added to the sockso\n            music collection '");
         Escaping.HTML.write(StandardEmitter.valueOf(title), jamonWriter);
-        jamonWriter.write("'</description>\n    </channel>\n    ");
+        jamonWriter.write("'</description>\n    ");
         // An empty vector still produces a channel, just with no items.
         for(Track track : tracks)
         {
@@ -89,7 +89,7 @@ public class TRSSLatestImpl
             Escaping.HTML.write(StandardEmitter.valueOf(desc), jamonWriter);
             jamonWriter.write(" ]]></description>\n    </item>\n    ");
         }
-        jamonWriter.write("\n</rss>");
+        jamonWriter.write("\n    </channel>\n</rss>");
     }
 
 }

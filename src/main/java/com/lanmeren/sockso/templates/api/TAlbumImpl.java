@@ -44,7 +44,7 @@ public class TAlbumImpl
       // return non-null.
       Escaping.HTML.write(StandardEmitter.valueOf(album.getId()), jamonWriter);
       jamonWriter.write(",\n    \"name\": ");
-      Escaping.HTML.write(StandardEmitter.valueOf( JsonUtils.string( album.getName() ) ), jamonWriter);
+      Escaping.NONE.write(StandardEmitter.valueOf( JsonUtils.string( album.getName() ) ), jamonWriter);
       jamonWriter.write(",\n    \"artist\": {\n        \"id\": ");
       Escaping.HTML.write(StandardEmitter.valueOf(album.getArtist().getId()), jamonWriter);
       jamonWriter.write(",\n        \"name\": ");

@@ -54,7 +54,7 @@ public class TArtistImpl
 jamonWriter.write("{\n    \"id\": ");
 Escaping.HTML.write(StandardEmitter.valueOf(artist.getId()), jamonWriter);
 jamonWriter.write(",\n    \"name\": ");
-Escaping.HTML.write(StandardEmitter.valueOf( JsonUtils.string( artist.getName() ) ), jamonWriter);
+Escaping.NONE.write(StandardEmitter.valueOf( JsonUtils.string( artist.getName() ) ), jamonWriter);
 jamonWriter.write(",\n    \"albums\": [\n        ");
 // An empty albums Vector gives "albums": [] with whitespace inside.
 for (Album album : albums)
