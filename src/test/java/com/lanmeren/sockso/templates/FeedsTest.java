@@ -4,6 +4,8 @@ import static com.lanmeren.sockso.templates.Fixtures.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.lanmeren.sockso.music.Album;
+import com.lanmeren.sockso.music.Track;
+import com.lanmeren.sockso.web.Request;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,5 +43,19 @@ class FeedsTest
         final Element first = (Element) items.item(0);
         assertEquals("Rock & Roll <Live> - Hoot", first.getElementsByTagName("title").item(0).getTextContent());
         assertEquals("http://music.test/m3u/tr7", first.getElementsByTagName("link").item(0).getTextContent());
+    }
+
+    @Test
+    void xspfListsTracksWithStreamUrlsAndCovers() throws Exception
+    {
+        final Document xspf = parse(render(new TXspf(MANAGER).setProperties(properties("server.basepath", "/m/"))
+            .setProtocol("https").setRequest(new Request("music.test:4444"))
+            .setTracks(new Track[] { track(ALBUM, 7, "Hoot") })::render));
+        final Element track = (Element) xspf.getElementsByTagName("track").item(0);
+        assertEquals("https://music.test:4444/m/stream/7", track.getElementsByTagName("location").item(0).getTextContent());
+        assertEquals("Rock & Roll <Live>", track.getElementsByTagName("creator").item(0).getTextContent());
+        assertEquals("Night", track.getElementsByTagName("album").item(0).getTextContent());
+        assertEquals("Hoot", track.getElementsByTagName("title").item(0).getTextContent());
+        assertEquals("https://music.test:4444/m/file/cover/al9", track.getElementsByTagName("image").item(0).getTextContent());
     }
 }

@@ -1,5 +1,8 @@
 package com.lanmeren.sockso.templates;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import com.lanmeren.sockso.Properties;
 import com.lanmeren.sockso.music.Album;
 import com.lanmeren.sockso.music.Artist;
@@ -65,6 +68,27 @@ public final class Fixtures
     public static Track track(final Album album, final int id, final String name)
     {
         return new Track(album.getArtist(), album, id, name, 1, ADDED, 2);
+    }
+
+    public static void assertContains(final String text, final String... parts)
+    {
+        for (final String part : parts)
+        {
+            assertTrue(text.contains(part), () -> "missing <" + part + "> in:\n" + text);
+        }
+    }
+
+    public static void assertLacks(final String text, final String part)
+    {
+        assertFalse(text.contains(part), () -> "unexpected <" + part + "> in:\n" + text);
+    }
+
+    /**
+     * JSON with all its white space taken out, to compare whole answers.
+     */
+    public static String compact(final String json)
+    {
+        return json.replaceAll("\\s+", "");
     }
 
     @SafeVarargs
