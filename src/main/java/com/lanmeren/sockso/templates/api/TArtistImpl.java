@@ -74,7 +74,7 @@ for (Album album : albums)
    Escaping.NONE.write(StandardEmitter.valueOf( JsonUtils.string( album.getName() ) ), jamonWriter);
    jamonWriter.write(",\n                \"year\": ");
    // Unlike id, year is passed through JsonUtils.string.
-   Escaping.HTML.write(StandardEmitter.valueOf( JsonUtils.string( album.getYear() ) ), jamonWriter);
+   Escaping.NONE.write(StandardEmitter.valueOf( JsonUtils.string( album.getYear() ) ), jamonWriter);
    jamonWriter.write("\n            }\n        ");
 }
 jamonWriter.write("\n    ]\n}\n"); 

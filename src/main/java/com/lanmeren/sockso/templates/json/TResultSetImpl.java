@@ -56,8 +56,8 @@ public class TResultSetImpl
 
                 jamonWriter.write( "{" );
 
-                // Metadata is read on every row. Column names supply both the keys and the lookup
-                // labels.
+                // Metadata is read on every row. Column names supply the keys; values are read by
+                // column index.
                 ResultSetMetaData rsmd = resultSet.getMetaData();
 
                 int numColumns = rsmd.getColumnCount();
@@ -70,9 +70,8 @@ public class TResultSetImpl
                     String colvalue;
 
                     colname = rsmd.getColumnName( j + 1 );
-                    // The lookup is by name, so a repeated column name yields the first matching
-                    // column's value, as JDBC specifies for labels.
-                    colvalue = resultSet.getString( colname );
+                    // By index, so a repeated column name still gives each column its own value.
+                    colvalue = resultSet.getString( j + 1 );
 
                     if ( j > 0 )
                     {
@@ -94,6 +93,7 @@ public class TResultSetImpl
         } 
         catch ( SQLException e )
         {
+            throw new java.io.IOException( e );
         }
 
         jamonWriter.write( "]" );

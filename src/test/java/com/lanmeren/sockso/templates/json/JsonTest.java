@@ -2,6 +2,7 @@ package com.lanmeren.sockso.templates.json;
 
 import static com.lanmeren.sockso.templates.Fixtures.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.lanmeren.sockso.music.Album;
 import com.lanmeren.sockso.music.Artist;
@@ -10,10 +11,14 @@ import com.lanmeren.sockso.music.Playlist;
 import com.lanmeren.sockso.music.Track;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Vector;
 
@@ -80,27 +85,40 @@ class JsonTest
     }
 
     @Test
-    void resultSetRowsBecomeObjectsWithNullAsEmptyText() throws Exception
+    void resultSetRowsBecomeObjectsWithNullAsEmptyTextAndEachColumnItsOwnValue() throws Exception
     {
         final CachedRowSet rows = RowSetProvider.newFactory().createCachedRowSet();
         final RowSetMetaDataImpl meta = new RowSetMetaDataImpl();
-        meta.setColumnCount(2);
+        meta.setColumnCount(3);
         meta.setColumnName(1, "id");
         meta.setColumnType(1, Types.INTEGER);
         meta.setColumnName(2, "title");
         meta.setColumnType(2, Types.VARCHAR);
+        meta.setColumnName(3, "id");
+        meta.setColumnType(3, Types.INTEGER);
         rows.setMetaData(meta);
-        for (final Object[] row : new Object[][] { { 7, null }, { 8, "It's" } })
+        for (final Object[] row : new Object[][] { { 7, null, 70 }, { 8, "It's", 80 } })
         {
             rows.moveToInsertRow();
             rows.updateObject(1, row[0]);
             rows.updateObject(2, row[1]);
+            rows.updateObject(3, row[2]);
             rows.insertRow();
         }
         rows.moveToCurrentRow();
         rows.beforeFirst();
-        assertEquals("[\r\n{'id': '7','title': ''},\n{'id': '8','title': 'It\\'s'}]",
+        assertEquals("[\r\n{'id': '7','title': '','id': '70'},\n{'id': '8','title': 'It\\'s','id': '80'}]",
             render(new TResultSet(MANAGER).setResultSet(rows)::render));
+    }
+
+    @Test
+    void resultSetErrorFailsTheRender()
+    {
+        final ResultSet broken = (ResultSet) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] { ResultSet.class }, (proxy, method, args) -> {
+                throw new SQLException("closed");
+            });
+        assertThrows(IOException.class, () -> render(new TResultSet(MANAGER).setResultSet(broken)::render));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class IMusicLinksImpl
     jamonWriter.write("','");
     org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf( htmlName ), jamonWriter);
     jamonWriter.write("'))\" title=\"Add '");
-    org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf( htmlName ), jamonWriter);
+    org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf( name ), jamonWriter);
     jamonWriter.write("' to playlist\"><img src=\"");
     org.jamon.escaping.Escaping.NONE.write(org.jamon.emit.StandardEmitter.valueOf( this.properties.getUrl("/<skin>/images/add.png") ), jamonWriter);
     jamonWriter.write("\" /></a>\n");

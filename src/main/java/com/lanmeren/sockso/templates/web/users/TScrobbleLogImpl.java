@@ -26,13 +26,12 @@ public class TScrobbleLogImpl
     // one tab-separated line per track: artist, album, title, number, (empty), rating, timestamp
     for (com.lanmeren.sockso.music.Track track : tracks)
     {
-      // Each value goes through HTML escaping, so an artist name containing "&" is written as
-      // "&amp;".
-      org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf(track.getArtist().getName()), jamonWriter);
+      // The log is plain text, so names are written as they are: "&" stays "&".
+      org.jamon.escaping.Escaping.NONE.write(org.jamon.emit.StandardEmitter.valueOf(track.getArtist().getName()), jamonWriter);
       org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf("\t"), jamonWriter);
-      org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf(track.getAlbum().getName()), jamonWriter);
+      org.jamon.escaping.Escaping.NONE.write(org.jamon.emit.StandardEmitter.valueOf(track.getAlbum().getName()), jamonWriter);
       org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf("\t"), jamonWriter);
-      org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf(track.getName()), jamonWriter);
+      org.jamon.escaping.Escaping.NONE.write(org.jamon.emit.StandardEmitter.valueOf(track.getName()), jamonWriter);
       org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf("\t"), jamonWriter);
       org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf(track.getNumber()), jamonWriter);
       org.jamon.escaping.Escaping.HTML.write(org.jamon.emit.StandardEmitter.valueOf("\t"), jamonWriter);

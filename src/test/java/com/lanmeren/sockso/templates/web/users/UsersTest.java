@@ -73,6 +73,6 @@ class UsersTest
             .setTracks(vector(track(album(artist(3, "Owls & Co"), 9, "Night"), 7, "Hoot")))::render);
         final String header = "#AUDIOSCROBBLER/1.1\n#TZ/UNKNOWN\n#CLIENT/";
         assertEquals(header, log.substring(0, header.length()));
-        assertEquals("\nOwls &amp; Co\tNight\tHoot\t1\t\tL\t1700000000\t\n\n", log.substring(log.indexOf('\n', header.length())));
+        assertEquals("\nOwls & Co\tNight\tHoot\t1\t\tL\t1700000000\t\n\n", log.substring(log.indexOf('\n', header.length())));
     }
 }
