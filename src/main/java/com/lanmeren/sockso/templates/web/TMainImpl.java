@@ -84,13 +84,13 @@ public class TMainImpl
     {
         jamonWriter.write("\n");
         {
-            com.lanmeren.sockso.templates.web.IHeader tmpl1 = new com.lanmeren.sockso.templates.web.IHeader(getTemplateManager());
-            tmpl1.setProperties(properties);
+            com.lanmeren.sockso.templates.web.IHeader header = new com.lanmeren.sockso.templates.web.IHeader(getTemplateManager());
+            header.setProperties(properties);
             // The header always gets the literal "Home", whatever the title argument holds.
-            tmpl1.setTitle("Home");
-            tmpl1.setUser(user);
-            tmpl1.setLocale(locale);
-            tmpl1.renderNoFlush(jamonWriter);
+            header.setTitle("Home");
+            header.setUser(user);
+            header.setLocale(locale);
+            header.renderNoFlush(jamonWriter);
         }
         jamonWriter.write("\n\n");
         // Properties, locale, recentAlbums, recentTracks and topArtists are dereferenced without a
@@ -122,17 +122,17 @@ public class TMainImpl
                     org.jamon.escaping.Escaping.NONE.write(org.jamon.emit.StandardEmitter.valueOf( properties.getUrl("/file/cover/al" + album.getId()) ), jamonWriter);
                     jamonWriter.write("\" /></a>\n                    <div class=\"links\">\n                        ");
                     {
-                        com.lanmeren.sockso.templates.web.browse.IMusicLinks tmpl2 = new com.lanmeren.sockso.templates.web.browse.IMusicLinks(getTemplateManager());
+                        com.lanmeren.sockso.templates.web.browse.IMusicLinks albumLinks = new com.lanmeren.sockso.templates.web.browse.IMusicLinks(getTemplateManager());
                         // Only album entries get the play-random link.
-                        tmpl2.setPlayRandomLink(true);
+                        albumLinks.setPlayRandomLink(true);
                         // The album type code "al" matches the prefix used in the cover path
                         // above.
-                        tmpl2.setType("al");
-                        tmpl2.setProperties(properties);
-                        tmpl2.setName( album.getName() );
-                        tmpl2.setLocale(locale);
-                        tmpl2.setId( album.getId() );
-                        tmpl2.renderNoFlush(jamonWriter);
+                        albumLinks.setType("al");
+                        albumLinks.setProperties(properties);
+                        albumLinks.setName( album.getName() );
+                        albumLinks.setLocale(locale);
+                        albumLinks.setId( album.getId() );
+                        albumLinks.renderNoFlush(jamonWriter);
                     }
                     jamonWriter.write("\n                    </div>\n                </li>\n            ");
                 } 
@@ -151,13 +151,13 @@ public class TMainImpl
             { 
                 jamonWriter.write("\n            <li class=\"track\">\n                ");
                 {
-                    com.lanmeren.sockso.templates.web.browse.IMusicLinks tmpl3 = new com.lanmeren.sockso.templates.web.browse.IMusicLinks(getTemplateManager());
-                    tmpl3.setType("tr");
-                    tmpl3.setProperties(properties);
-                    tmpl3.setName( track.getName() );
-                    tmpl3.setLocale(locale);
-                    tmpl3.setId( track.getId() );
-                    tmpl3.renderNoFlush(jamonWriter);
+                    com.lanmeren.sockso.templates.web.browse.IMusicLinks trackLinks = new com.lanmeren.sockso.templates.web.browse.IMusicLinks(getTemplateManager());
+                    trackLinks.setType("tr");
+                    trackLinks.setProperties(properties);
+                    trackLinks.setName( track.getName() );
+                    trackLinks.setLocale(locale);
+                    trackLinks.setId( track.getId() );
+                    trackLinks.renderNoFlush(jamonWriter);
                 }
                 jamonWriter.write("\n                <span class=\"link\">\n                    <a href=\"");
                 // The link points to the track's artist, not the track.
@@ -184,13 +184,13 @@ public class TMainImpl
             { 
                 jamonWriter.write("\n            <li class=\"artist\">\n                ");
                 {
-                    com.lanmeren.sockso.templates.web.browse.IMusicLinks tmpl4 = new com.lanmeren.sockso.templates.web.browse.IMusicLinks(getTemplateManager());
-                    tmpl4.setType("ar");
-                    tmpl4.setProperties(properties);
-                    tmpl4.setName( artist.getName() );
-                    tmpl4.setLocale(locale);
-                    tmpl4.setId( artist.getId() );
-                    tmpl4.renderNoFlush(jamonWriter);
+                    com.lanmeren.sockso.templates.web.browse.IMusicLinks artistLinks = new com.lanmeren.sockso.templates.web.browse.IMusicLinks(getTemplateManager());
+                    artistLinks.setType("ar");
+                    artistLinks.setProperties(properties);
+                    artistLinks.setName( artist.getName() );
+                    artistLinks.setLocale(locale);
+                    artistLinks.setId( artist.getId() );
+                    artistLinks.renderNoFlush(jamonWriter);
                 }
                 jamonWriter.write("\n                <span class=\"link\">\n                    <a href=\"");
                 org.jamon.escaping.Escaping.NONE.write(org.jamon.emit.StandardEmitter.valueOf( properties.getUrl("/browse/artist/" + artist.getId()) ), jamonWriter);
@@ -217,13 +217,13 @@ public class TMainImpl
         } 
         jamonWriter.write("\n    </ul>\n</div>\n\n");
         {
-            com.lanmeren.sockso.templates.web.IFooter tmpl5 = new com.lanmeren.sockso.templates.web.IFooter(getTemplateManager());
-            tmpl5.setLocale(locale);
+            com.lanmeren.sockso.templates.web.IFooter footer = new com.lanmeren.sockso.templates.web.IFooter(getTemplateManager());
+            footer.setLocale(locale);
             // recentUsers is used only by the footer.
-            tmpl5.setRecentUsers(recentUsers);
-            tmpl5.setUser(user);
-            tmpl5.setProperties(properties);
-            tmpl5.renderNoFlush(jamonWriter);
+            footer.setRecentUsers(recentUsers);
+            footer.setUser(user);
+            footer.setProperties(properties);
+            footer.renderNoFlush(jamonWriter);
         }
         jamonWriter.write("\n");
     }
